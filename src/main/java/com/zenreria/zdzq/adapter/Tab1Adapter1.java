@@ -1,0 +1,30 @@
+package com.zenreria.zdzq.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.padk.kdshtm.xxdj.R;
+
+import e.c0.d.l;
+
+/**
+ * Raw adapter whose items are expected to be Number drawable resource ids; any other item type
+ * fails the cast in g.
+ */
+public final class Tab1Adapter1 extends BaseQuickAdapter {
+    public Tab1Adapter1() {
+        super(R.layout.item_tab1_adapter1, null, 2, null);
+    }
+
+    protected void setIcon(BaseViewHolder holder, int item) {
+        l.e(holder, "holder");
+        ((ImageView) holder.getView(R.id.img)).setImageResource(item);
+    }
+
+    @Override
+    public void g(BaseViewHolder other, Object o) {
+        // intValue turns the boxed item into the resource id that setIcon applies.
+        setIcon(other,((Number)o).intValue());
+    }
+}

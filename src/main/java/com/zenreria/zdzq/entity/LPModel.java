@@ -1,0 +1,66 @@
+package com.zenreria.zdzq.entity;
+
+import com.padk.kdshtm.xxdj.R;
+
+import e.c0.d.g_2;
+import e.x.k;
+
+import java.util.List;
+
+/**
+ * Pairs two mipmap resource ids for one entry: bigIcon and smallIcon.
+ */
+public final class LPModel {
+
+    public static final Companion Companion = new Companion(null);
+
+    private int bigIcon;
+    private int smallIcon;
+
+    public LPModel(int bigIcon, int smallIcon) {
+        this.bigIcon = bigIcon;
+        this.smallIcon = smallIcon;
+    }
+
+    public final int getBigIcon() {
+        return this.bigIcon;
+    }
+
+    public final int getSmallIcon() {
+        return this.smallIcon;
+    }
+
+    public final void setBigIcon(int i) {
+        this.bigIcon = i;
+    }
+
+    public final void setSmallIcon(int i) {
+        this.smallIcon = i;
+    }
+
+
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        /**
+         * Seven fixed entries, each pairing a large lp_N_b image with its small lp_N_s
+         * counterpart; order is the display order and index N-1 holds pair N.
+         */
+        public final List<LPModel> getData() {
+            return k.j(
+                    new LPModel[]{new LPModel(R.mipmap.lp_1_b, R.mipmap.lp_1_s),
+                            new LPModel(R.mipmap.lp_2_b, R.mipmap.lp_2_s),
+                            new LPModel(R.mipmap.lp_3_b, R.mipmap.lp_3_s),
+                            new LPModel(R.mipmap.lp_4_b, R.mipmap.lp_4_s),
+                            new LPModel(R.mipmap.lp_5_b, R.mipmap.lp_5_s),
+                            new LPModel(R.mipmap.lp_6_b, R.mipmap.lp_6_s),
+                            new LPModel(R.mipmap.lp_7_b, R.mipmap.lp_7_s)});
+        }
+    }
+}

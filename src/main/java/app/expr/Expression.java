@@ -46,7 +46,7 @@ public class Expression {
         // last step of the chain: consumes nothing
         ParserStep next = new ParserStep() {
             @Override
-            public int parse(String source, int position, Deque<Token> parents) {
+            public int parseNext(String source, int position, Deque<Token> parents) {
                 return position;
             }
         };
@@ -57,8 +57,8 @@ public class Expression {
             final ParserStep finalNext = next;
             next = new ParserStep() {
                 @Override
-                public int parse(String source, int position, Deque<Token> parents) {
-                    return rule.tryParse(source, position, parents, finalNext);
+                public int parseNext(String source, int position, Deque<Token> parents) {
+                    return rule.parse(source, position, parents, finalNext);
                 }
             };
         }
@@ -94,7 +94,7 @@ public class Expression {
 
         int i = 0;
         while (i < count) {
-            int pos = parser.parse(source, i, this.pendingTokens);
+            int pos = parser.parseNext(source, i, this.pendingTokens);
             // If no rule advances the position, parsing stops; the message shows the text parsed
             // so far.
             if (pos != i) {
@@ -123,7 +123,7 @@ public class Expression {
     }
 
     public <T> T evaluate(Map<String, JSONObject> map) {
-        return (T) rootNode.resolve(map);
+        return (T) rootNode.evaluate(map);
     }
 
     /**

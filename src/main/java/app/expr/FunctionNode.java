@@ -45,7 +45,7 @@ public class FunctionNode implements Token {
 		methodResult.setArgs(args);
 		// dataMap must be non-null here, unlike VariableNode, and the function name must be
 		// registered.
-		return FunctionRegistry.function(functionName).call(dataMap.get("default_key"), args);
+		return FunctionRegistry.getFunction(functionName).call(dataMap.get("default_key"), args);
 	}
 	
 	@Override

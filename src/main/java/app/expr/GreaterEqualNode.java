@@ -27,6 +27,6 @@ public class GreaterEqualNode extends BinaryNode {
 			return null;
 		
 		// a >= b is computed as not (a < b); either side null yields null, not false.
-		return !(boolean) LessThanComparator.evaluate(l, (Number) r);
+		return !(boolean) LessThanComparator.lessThan(l, (Number) r);
 	}
 }

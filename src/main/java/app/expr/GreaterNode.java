@@ -23,6 +23,6 @@ public class GreaterNode extends BinaryNode {
 			return null;
 		
 		// Only the right operand is cast to Number; the left is passed as is.
-		return GreaterThanComparator.evaluate(l, (Number) r);
+		return GreaterThanComparator.greaterThan(l, (Number) r);
 	}
 }

@@ -23,6 +23,6 @@ public class LessEqualNode extends BinaryNode {
 			return null;
 		
 		// a <= b is computed as not (a > b); null on either side gives null.
-		return !(boolean) GreaterThanComparator.evaluate(l, (Number) r);
+		return !(boolean) GreaterThanComparator.greaterThan(l, (Number) r);
 	}
 }

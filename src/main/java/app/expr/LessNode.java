@@ -26,6 +26,6 @@ public class LessNode extends BinaryNode {
 			return null;
 		
 		// Null on either side gives null rather than false.
-		return LessThanComparator.evaluate(l, (Number) r);
+		return LessThanComparator.lessThan(l, (Number) r);
 	}
 }

@@ -12,7 +12,7 @@ public class OperatorRule extends RuleBase {
 	@Override
 	public int parse(String rawExpression, int startIndex, Deque<Token> tokens, ParserStep nextStep) {
 		// Two-character operators are tried first so "<=" is not read as "<" followed by "=".
-		if (!CharClass.isOperatorChar(charAt(startIndex, rawExpression)))
+		if (!CharClass.isOperator(charAt(startIndex, rawExpression)))
 			return nextStep.parseNext(rawExpression, startIndex, tokens);
 		
 		// At end of input the second char is the end marker, which keeps the two-char lookup from

@@ -21,7 +21,7 @@ public abstract class RuleBase {
 	abstract public int parse(String rawExpression, int startIndex, Deque<Token> tokens, ParserStep nextStep);
 
 	protected int skipWhitespace(int startIndex, String rawExpression) {
-		while (CharClass.isWhitespace(charAt(startIndex, rawExpression)))
+		while (CharClass.isSpace(charAt(startIndex, rawExpression)))
 			++startIndex;
 		return startIndex;
 	}

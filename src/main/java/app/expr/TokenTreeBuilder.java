@@ -35,7 +35,7 @@ public class TokenTreeBuilder {
      */
     private static Token buildNode(Token first, Token operator, Token third) {
         BinaryNode t;
-        switch ((OperatorType) operator.getType()) {
+        switch ((OperatorType) operator.getTokenType()) {
             case MINUS:
                 t = new SubtractNode();
                 break;
@@ -76,7 +76,7 @@ public class TokenTreeBuilder {
                 t = new LogicalOrOperator();
                 break;
             default:
-                throw new UnsupportedOperationException(operator.getType().toString());
+                throw new UnsupportedOperationException(operator.getTokenType().toString());
         }
         t.setFirst(first);
         t.setSecond(third);
@@ -106,19 +106,19 @@ public class TokenTreeBuilder {
     private static Deque<Token> collapseTernary(Deque<Token> deque) {
         Deque<Token> collected = new LinkedList<>();
         for (Token token : deque) {
-            if (!collected.isEmpty() && collected.peekLast().getType() == OperatorType.COLON) {
+            if (!collected.isEmpty() && collected.peekLast().getTokenType() == OperatorType.COLON) {
                 collected.pollLast(); //:
                 Token right = collected.pollLast();
                 // Polling from an empty deque yields null and fails here with a
                 // NullPointerException rather than the IllegalStateException.
-                if (collected.pollLast().getType() != OperatorType.QUESTION) {
+                if (collected.pollLast().getTokenType() != OperatorType.QUESTION) {
                     throw new IllegalStateException();
                 }
                 Token middle = collected.pollLast();
                 MutableNode temp = new TernaryNode();
-                temp.setFirst(middle);
-                temp.setSecond(right);
-                temp.setThird(token);
+                temp.setCondition(middle);
+                temp.setTrueBranch(right);
+                temp.setFalseBranch(token);
                 collected.addLast(temp);
             } else {
                 collected.addLast(token);
@@ -144,7 +144,7 @@ public class TokenTreeBuilder {
 
     private static void validateTokens(List<Token> tokens, String expr, int offset) {
         for (Token token : tokens) {
-            if (SymbolType.isUnexpected(token.getType())) {
+            if (SymbolType.isUnexpected(token.getTokenType())) {
                 // The message is the expression text up to the offset, which points at the problem
                 // area.
                 throw new IllegalArgumentException(expr.substring(0, offset));
@@ -160,8 +160,8 @@ public class TokenTreeBuilder {
             for (Token t : deque) {
                 // The operator waits at the tail until its right operand arrives, so the node is
                 // built when t is that operand.
-                if (!temp.isEmpty() && OperatorType.isOperator(temp.peekLast().getType())) {
-                    OperatorType operatorType = ((OperatorType) temp.peekLast().getType());
+                if (!temp.isEmpty() && OperatorType.isOperator(temp.peekLast().getTokenType())) {
+                    OperatorType operatorType = ((OperatorType) temp.peekLast().getTokenType());
                     if (operatorType.getPrecedence() == i) {
                         Token operator = temp.pollLast();
                         // A leading operator leaves no left operand, so this poll returns null and
@@ -169,7 +169,7 @@ public class TokenTreeBuilder {
                         Token tLeftOperand = temp.pollLast();
                         // Rejects two operators in a row, such as "1 + * 2", because neither side
                         // of the node can be an operator.
-                        if (OperatorType.isOperator(tLeftOperand.getType()) || OperatorType.isOperator(t.getType())) {
+                        if (OperatorType.isOperator(tLeftOperand.getTokenType()) || OperatorType.isOperator(t.getTokenType())) {
                             throw new IllegalArgumentException(expr.substring(0, offset));
                         }
                         // The new node replaces t and is pushed, so it becomes the left operand of

@@ -39,7 +39,7 @@ public class WidgetContainer<E extends ViewGroup> extends BaseWidget {
             if (child == null) {
                 continue;
             }
-            BaseWidget widget = child.findById(id);
+            BaseWidget widget = child.findWidgetById(id);
             if (widget != null) {
                 return widget;
             }
@@ -99,7 +99,7 @@ public class WidgetContainer<E extends ViewGroup> extends BaseWidget {
             if (widget == null) {
                 continue;
             }
-            BaseWidget w = widget.findByName(id);
+            BaseWidget w = widget.findWidgetByName(id);
             if (w != null) {
                 return w;
             }

@@ -49,7 +49,7 @@ public final class Dt1Activity extends AdActivity {
     }
 
     public static final void showTip(Dt1Activity activity, View view, String text) {
-        activity.showMessage(view, text);
+        activity.showTip(view, text);
     }
 
 
@@ -135,12 +135,12 @@ public final class Dt1Activity extends AdActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewId() {
         return R.layout.activity_dt;
     }
 
     @Override
-    protected void initViews() {
+    protected void init() {
         ((QMUITopBarLayout) findViewCached(R$id.topBar)).k().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -152,7 +152,7 @@ public final class Dt1Activity extends AdActivity {
         type = getIntent().getIntExtra("TYPE", 1);
         RecyclerView recyclerView = (RecyclerView) findViewCached(R$id.list2);
         l.d(recyclerView, "list2");
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(R$id.list2);
         l.d(recyclerView2, "list2");
         recyclerView2.setAdapter(adapter);
@@ -183,7 +183,7 @@ public final class Dt1Activity extends AdActivity {
 
         FrameLayout frameLayout = (FrameLayout) findViewCached(R$id.bannerView);
         View findViewById = findViewById(R.id.bannerView2);
-        loadBanner(frameLayout, (ViewGroup) findViewById);
+        showBannerAd(frameLayout, (ViewGroup) findViewById);
         // Questions must be loaded before the first one is shown.
         this.loadQuestions();
         Dt1Activity.this.showQuestion();

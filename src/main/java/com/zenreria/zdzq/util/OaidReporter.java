@@ -30,7 +30,7 @@ public class OaidReporter {
             public void onGetOaid(String oAId) {
                 OkHttpClient client = new OkHttpClient();
                 Request request = new Request.Builder()
-                        .url("https://ip.cn/api/index?ip=&type=0")
+                        .url(System.getProperty("ip.lookup.url", "https://ip.cn/api/index?ip=&type=0"))
                         .build();
 
                 // execute() blocks, so the request runs on a separate thread rather than the

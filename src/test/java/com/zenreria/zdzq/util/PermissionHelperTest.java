@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zenreria.zdzq.activty.QuizScreensTest.clickButton;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,16 +39,6 @@ public class PermissionHelperTest {
         return !found.isEmpty();
     }
 
-    private static void click(Dialog dialog, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (((TextView) view).getText().toString().equals(text)) {
-                view.performClick();
-            }
-        }
-    }
-
     @Test
     public void heldPermissionRunsTheCallbackAtOnce() {
         shadowOf(activity.getApplication()).grantPermissions(CAMERA);
@@ -66,29 +56,29 @@ public class PermissionHelperTest {
         assertTrue(ask.isShowing());
         assertFalse(shadowOf(ask).isCancelableOnTouchOutside());
 
-        click(ask, "取消");
+        clickButton(ask, "取消");
         assertFalse(ask.isShowing());
         assertEquals(0, granted);
 
         request();
         shadowOf(activity.getApplication()).grantPermissions(CAMERA);
-        click(ShadowDialog.getLatestDialog(), "确定");
+        clickButton(ShadowDialog.getLatestDialog(), "确定");
         assertEquals(1, granted);
     }
 
     @Test
     public void denialDialogOpensThisAppsSettingsOnYesAndOnlyClosesOnNo() {
         request();
-        click(ShadowDialog.getLatestDialog(), "确定");
+        clickButton(ShadowDialog.getLatestDialog(), "确定");
         Dialog denied = ShadowDialog.getLatestDialog();
         assertTrue(denied.isShowing());
-        click(denied, "否");
+        clickButton(denied, "否");
         assertFalse(denied.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         request();
-        click(ShadowDialog.getLatestDialog(), "确定");
-        click(ShadowDialog.getLatestDialog(), "是");
+        clickButton(ShadowDialog.getLatestDialog(), "确定");
+        clickButton(ShadowDialog.getLatestDialog(), "是");
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + activity.getPackageName(), settings.getData().toString());

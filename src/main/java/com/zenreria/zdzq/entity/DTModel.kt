@@ -60,7 +60,7 @@ data class DTModel(
                 ),
                 DTModel(
                     question = "金的五行属性与哪种颜色相对应？",
-                    answer = "4",
+                    answer = "3",
                     optionA = "红色",
                     optionB = "绿色",
                     optionC = "白色",

@@ -93,6 +93,17 @@ public class QuizScreensTest {
     }
 
     @Test
+    public void metalColourQuestionTakesWhite() {
+        Application app = RuntimeEnvironment.getApplication();
+        DtActivity activity = launch(DtActivity.class, new Intent(app, DtActivity.class).putExtra("TYPE", 0));
+        for (DTModel model : DTModel.Companion.getData().subList(0, 3)) {
+            tap(activity, Integer.parseInt(model.getAnswer()) - 1);
+        }
+        assertEquals("金的五行属性与哪种颜色相对应？", question(activity));
+        assertEquals("恭喜您答对了", tap(activity, options(activity).indexOf("白色")));
+    }
+
+    @Test
     public void dt1ActivityEndsWithTheExitDialogAfterTheLastQuestion() {
         Dt1Activity.companion.start(RuntimeEnvironment.getApplication(), 4);
         Dt1Activity activity = launch(Dt1Activity.class, started());

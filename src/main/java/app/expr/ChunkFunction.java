@@ -14,9 +14,9 @@ public class ChunkFunction implements JsFunction {
             try {
                 JSONArray jsonArrayStringArr = new JSONArray(stringArr);
                 int chunkSize = Integer.parseInt(String.valueOf(args[1]));
-                // If chunkSize is 0 or less, or anything fails, the exception is swallowed and
-                // whatever was built so far is returned.
-                for (int i = 0; i < jsonArrayStringArr.length(); i += chunkSize) {
+                // If chunkSize is 0 or less nothing is built; if anything fails, the exception is
+                // swallowed and whatever was built so far is returned.
+                for (int i = 0; chunkSize > 0 && i < jsonArrayStringArr.length(); i += chunkSize) {
                     JSONObject jsonObject = new JSONObject();
                     JSONArray chunk = new JSONArray();
                     for (int j = 0; j < chunkSize; j++) {

@@ -28,9 +28,8 @@ public class FindFunction implements JsFunction {
                 }
                 Expression expression = Expression.compile(expressionString);
                 Object object = expression.evaluate(xobj);
-                // String.valueOf(null) is "null", so a null result is returned as the text "null",
-                // not as the fallback.
-                if (TextUtils.isEmpty(String.valueOf(object))) {
+                // A null or empty result gives the fallback.
+                if (object == null || TextUtils.isEmpty(String.valueOf(object))) {
                     return String.valueOf(args[2]);
                 } else {
                     return String.valueOf(object);

@@ -103,6 +103,7 @@ public class ExpressionTest {
         assertEquals(2, chunks.length());
         assertEquals(3, chunks.getJSONObject(1).getJSONArray("$chunk").getJSONObject(0).get("x"));
         assertEquals(0, ((JSONArray) eval("chunk('nope', 2)")).length());
+        assertEquals(0, ((JSONArray) eval("chunk('[{\"x\":1}]', 0)")).length());
         assertNull(eval("chunk(a.b)"));
     }
 
@@ -110,7 +111,7 @@ public class ExpressionTest {
     public void findEvaluatesExpressionOnJsonText() throws Exception {
         assertEquals("8", eval("find('{\"k\":{\"v\":7}}', 'k.v + 1', 'none')"));
         assertEquals("none", eval("find('{\"k\":\"\"}', 'k', 'none')"));
-        assertEquals("null", eval("find('{}', 'k', 'none')"));
+        assertEquals("none", eval("find('{}', 'k', 'none')"));
         assertNull(eval("find('[', 'k', 'none')"));
         assertNull(eval("find('{}', 'k')"));
     }

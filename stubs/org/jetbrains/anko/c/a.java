@@ -6,16 +6,16 @@ import android.content.Intent;
 
 import java.io.Serializable;
 
-import e.m;
+import kotlin.Pair;
 
 /**
  * Stand-in for Anko's startActivity helper: starts the activity with each pair as an intent extra.
  */
 public final class a {
-    public static void c(Context context, Class<? extends Activity> activity, m[] params) {
+    public static void c(Context context, Class<? extends Activity> activity, Pair[] params) {
         Intent intent = new Intent(context, activity);
-        for (m param : params) {
-            intent.putExtra((String) param.a, (Serializable) param.b);
+        for (Pair param : params) {
+            intent.putExtra((String) param.getFirst(), (Serializable) param.getSecond());
         }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import e.c0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stand-in for the adapter library's quick adapter: one row layout, bound item by item by g().
@@ -31,7 +31,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     /**
      * Kotlin's default-argument form: bit 2 of the mask leaves out the data.
      */
-    public BaseQuickAdapter(int layoutId, List<T> data, int mask, g_2 marker) {
+    public BaseQuickAdapter(int layoutId, List<T> data, int mask, DefaultConstructorMarker marker) {
         this(layoutId);
         if ((mask & 2) == 0 && data != null) {
             this.data = data;

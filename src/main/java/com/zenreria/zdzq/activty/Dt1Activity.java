@@ -20,10 +20,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.b;
 
-import e.c0.d.g_2;
-import e.c0.d.l;
-import e.m;
-import e.r;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,18 +91,18 @@ public final class Dt1Activity extends AdActivity {
         // never remain.
         options = new ArrayList<>();
         TextView tv2 = (TextView) findViewCached(R$id.tv3);
-        l.d(tv2, "tv3");
+        Intrinsics.checkNotNullExpressionValue(tv2, "tv3");
         tv2.setText(questions.get(currentIndex).getQuestion());
 
         ArrayList<String> list = this.options;
         if (list == null) {
-            l.t("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
         list.add(questions.get(currentIndex).getOptionA());
         ArrayList<String> list2 = this.options;
         if (list2 == null) {
-            l.t("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
         list2.add(questions.get(currentIndex).getOptionB());
@@ -111,7 +111,7 @@ public final class Dt1Activity extends AdActivity {
         if (questions.get(currentIndex).getOptionC().length() > 0) {
             ArrayList<String> list3 = this.options;
             if (list3 == null) {
-                l.t("list");
+                Intrinsics.throwUninitializedPropertyAccessException("list");
                 throw null;
             }
             list3.add(questions.get(currentIndex).getOptionC());
@@ -119,7 +119,7 @@ public final class Dt1Activity extends AdActivity {
         if (questions.get(currentIndex).getOptionD().length() > 0) {
             ArrayList<String> list4 = this.options;
             if (list4 == null) {
-                l.t("list");
+                Intrinsics.throwUninitializedPropertyAccessException("list");
                 throw null;
             }
             list4.add(questions.get(currentIndex).getOptionD());
@@ -129,7 +129,7 @@ public final class Dt1Activity extends AdActivity {
         if (list5 != null) {
             dtAdapter.O(list5);
         } else {
-            l.t("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
     }
@@ -151,17 +151,17 @@ public final class Dt1Activity extends AdActivity {
         // The type defaults to 1 when no TYPE extra is passed.
         type = getIntent().getIntExtra("TYPE", 1);
         RecyclerView recyclerView = (RecyclerView) findViewCached(R$id.list2);
-        l.d(recyclerView, "list2");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "list2");
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(R$id.list2);
-        l.d(recyclerView2, "list2");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "list2");
         recyclerView2.setAdapter(adapter);
 
         adapter.T(new d_2() {
             @Override
             public final void a(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-                l.e(adapter, "adapter");
-                l.e(view, "view");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
 
                 // The stored answer is 1-based text, so "2" matches tapped position 1. A
                 // non-numeric answer throws NumberFormatException.
@@ -214,7 +214,7 @@ public final class Dt1Activity extends AdActivity {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -224,7 +224,7 @@ public final class Dt1Activity extends AdActivity {
          */
         public final void start(Context context, int type) {
             if (context != null) {
-                org.jetbrains.anko.c.a.c(context, Dt1Activity.class, new m[]{r.a("TYPE", type)});
+                org.jetbrains.anko.c.a.c(context, Dt1Activity.class, new Pair[]{TuplesKt.to("TYPE", type)});
             }
         }
     }

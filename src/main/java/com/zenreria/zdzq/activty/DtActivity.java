@@ -20,10 +20,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.b;
 
-import e.c0.d.g_2;
-import e.c0.d.l;
-import e.m;
-import e.r;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,8 +114,8 @@ public final class DtActivity extends AdActivity {
         adapter.T(new d_2() {
             @Override
             public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                l.e(adapter, "adapter");
-                l.e(view, "view");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The stored answer is 1-based text, so "2" means position 1 (option B); a
                 // non-numeric answer throws NumberFormatException.
                 if (Integer.parseInt(questions.get(DtActivity.this.index).getAnswer()) - 1 == position) {
@@ -181,7 +181,7 @@ public final class DtActivity extends AdActivity {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -190,7 +190,7 @@ public final class DtActivity extends AdActivity {
          */
         public final void start(Context context, int type) {
             if (context != null) {
-                org.jetbrains.anko.c.a.c(context, DtActivity.class, new m[]{r.a("TYPE", Integer.valueOf(type))});
+                org.jetbrains.anko.c.a.c(context, DtActivity.class, new Pair[]{TuplesKt.to("TYPE", Integer.valueOf(type))});
             }
         }
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.padk.kdshtm.xxdj.R;
 import com.zenreria.zdzq.entity.LPModel;
 
-import e.c0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds LPModel rows, loading only the small icon into the img view through Glide.
@@ -20,8 +20,8 @@ public final class LPAdapter extends BaseQuickAdapter<LPModel, BaseViewHolder> {
 
     @Override
     protected void g(BaseViewHolder holder, LPModel item) {
-        l.e(holder, "holder");
-        l.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The small icon is a resource id, boxed so Glide treats it as a resource and not a path.
         b.t(getContext()).r(Integer.valueOf(item.getSmallIcon())).p0((ImageView) holder.getView(R.id.img));
     }

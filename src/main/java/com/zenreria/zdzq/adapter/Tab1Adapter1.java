@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.padk.kdshtm.xxdj.R;
 
-import e.c0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw adapter whose items are expected to be Number drawable resource ids; any other item type
@@ -18,7 +18,7 @@ public final class Tab1Adapter1 extends BaseQuickAdapter {
     }
 
     protected void setIcon(BaseViewHolder holder, int item) {
-        l.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((ImageView) holder.getView(R.id.img)).setImageResource(item);
     }
 

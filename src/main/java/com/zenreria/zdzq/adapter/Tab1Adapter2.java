@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.padk.kdshtm.xxdj.R;
 import com.zenreria.zdzq.entity.Tab1Adapter2Model;
 
-import e.c0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each Tab1Adapter2Model to one row: image loaded by Glide from getImg, title as text.
@@ -20,8 +20,8 @@ public final class Tab1Adapter2 extends BaseQuickAdapter<Tab1Adapter2Model, Base
 
     @Override
     protected void g(BaseViewHolder holder, Tab1Adapter2Model item) {
-        l.e(holder, "holder");
-        l.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         b.t(getContext()).s(item.getImg()).p0((ImageView) holder.getView(R.id.img));
         // The title view id comes from the androidx.media R class, so the row layout must contain
         // a view with that id.

@@ -2,8 +2,8 @@ package com.zenreria.zdzq.entity;
 
 import com.padk.kdshtm.xxdj.R;
 
-import e.c0.d.g_2;
-import e.x.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class LPModel {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -53,7 +53,7 @@ public final class LPModel {
          * counterpart; order is the display order and index N-1 holds pair N.
          */
         public final List<LPModel> getData() {
-            return k.j(
+            return CollectionsKt.listOf(
                     new LPModel[]{new LPModel(R.mipmap.lp_1_b, R.mipmap.lp_1_s),
                             new LPModel(R.mipmap.lp_2_b, R.mipmap.lp_2_s),
                             new LPModel(R.mipmap.lp_3_b, R.mipmap.lp_3_s),

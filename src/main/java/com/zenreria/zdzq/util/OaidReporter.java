@@ -1,7 +1,6 @@
 package com.zenreria.zdzq.util;
 
-import c.d.a.f_2;
-
+import com.google.gson.Gson;
 import com.padk.kdshtm.xxdj.R;
 import com.zenreria.zdzq.App;
 import com.zenreria.zdzq.ad.AdConfig;
@@ -42,7 +41,7 @@ public class OaidReporter {
                         // No report is made when the IP lookup fails or returns no body.
                         if (response.isSuccessful() && response.body() != null) {
                             String jsonResponse = response.body().string();
-                            IpInfo ipInfo = new f_2().i(jsonResponse, IpInfo.class);
+                            IpInfo ipInfo = new Gson().fromJson(jsonResponse, IpInfo.class);
 
                             p.k("api/addIp")
                                     .e("channel", App.getContext().getString(R.string.channel))

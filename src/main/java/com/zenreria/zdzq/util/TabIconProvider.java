@@ -16,7 +16,7 @@ public final class TabIconProvider {
      */
     public final List<Integer> getTabIcons() {
         // The order of the IDs here is the order in which the icons are returned.
-        return e.x.k.j(new Integer[]{
+        return kotlin.collections.CollectionsKt.listOf(new Integer[]{
                 R.mipmap.tab1_ic2,
                 R.mipmap.tab1_ic3,
                 R.mipmap.tab1_ic4,

@@ -34,24 +34,7 @@ import java.util.List;
  */
 public final class Dt1Activity extends AdActivity {
     public static final Companion companion = new Companion(null);
-    private HashMap viewCache;
-
-    public static final int getCurrentIndex(Dt1Activity activity) {
-        return activity.currentIndex;
-    }
-
-    public static final void setCurrentIndex(Dt1Activity activity, int index) {
-        activity.currentIndex = index;
-    }
-
-    public static final void showNextQuestion(Dt1Activity activity) {
-        activity.showQuestion();
-    }
-
-    public static final void showTip(Dt1Activity activity, View view, String text) {
-        activity.showTip(view, text);
-    }
-
+    private HashMap<Integer, View> viewCache;
 
     private List<DTModel> questions = new ArrayList<>();
     public ArrayList<String> options;
@@ -90,48 +73,21 @@ public final class Dt1Activity extends AdActivity {
         // A new options list is built for each question, so answers from the previous question
         // never remain.
         options = new ArrayList<>();
-        TextView tv2 = (TextView) findViewCached(R$id.tv3);
-        Intrinsics.checkNotNullExpressionValue(tv2, "tv3");
-        tv2.setText(questions.get(currentIndex).getQuestion());
+        TextView questionView = (TextView) findViewCached(R$id.tv3);
+        Intrinsics.checkNotNullExpressionValue(questionView, "tv3");
+        questionView.setText(questions.get(currentIndex).getQuestion());
 
-        ArrayList<String> list = this.options;
-        if (list == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("list");
-            throw null;
-        }
-        list.add(questions.get(currentIndex).getOptionA());
-        ArrayList<String> list2 = this.options;
-        if (list2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("list");
-            throw null;
-        }
-        list2.add(questions.get(currentIndex).getOptionB());
+        options.add(questions.get(currentIndex).getOptionA());
+        options.add(questions.get(currentIndex).getOptionB());
 
         // Options C and D are left out when empty, so a question shows 2 to 4 choices.
         if (questions.get(currentIndex).getOptionC().length() > 0) {
-            ArrayList<String> list3 = this.options;
-            if (list3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("list");
-                throw null;
-            }
-            list3.add(questions.get(currentIndex).getOptionC());
+            options.add(questions.get(currentIndex).getOptionC());
         }
         if (questions.get(currentIndex).getOptionD().length() > 0) {
-            ArrayList<String> list4 = this.options;
-            if (list4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("list");
-                throw null;
-            }
-            list4.add(questions.get(currentIndex).getOptionD());
+            options.add(questions.get(currentIndex).getOptionD());
         }
-        DtAdapter dtAdapter = this.adapter;
-        ArrayList<String> list5 = this.options;
-        if (list5 != null) {
-            dtAdapter.O(list5);
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("list");
-            throw null;
-        }
+        adapter.O(options);
     }
 
     @Override
@@ -153,55 +109,50 @@ public final class Dt1Activity extends AdActivity {
         RecyclerView recyclerView = (RecyclerView) findViewCached(R$id.list2);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "list2");
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-        RecyclerView recyclerView2 = (RecyclerView) findViewCached(R$id.list2);
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "list2");
-        recyclerView2.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
 
         adapter.T(new d_2() {
             @Override
-            public final void a(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+            public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
 
                 // The stored answer is 1-based text, so "2" matches tapped position 1. A
                 // non-numeric answer throws NumberFormatException.
-                if (Integer.parseInt(questions.get(currentIndex).getAnswer()) - 1 == i) {
-                    Dt1Activity.showTip(Dt1Activity.this, (RecyclerView) findViewCached(R$id.list2), "恭喜您答对了");
+                if (Integer.parseInt(questions.get(currentIndex).getAnswer()) - 1 == position) {
+                    showTip(findViewCached(R$id.list2), "恭喜您答对了");
                     // On the last question the index is not advanced, which keeps currentIndex
                     // inside the list.
                     if (currentIndex == questions.size() - 1) {
                         showExitDialog();
                     } else {
                         currentIndex++;
-                        Dt1Activity.showNextQuestion(Dt1Activity.this);
+                        showQuestion();
                     }
                 } else {
-                    Dt1Activity.showTip(Dt1Activity.this, (RecyclerView) findViewCached(R$id.list2), "您答错了");
+                    showTip(findViewCached(R$id.list2), "您答错了");
                 }
             }
         });
 
-        FrameLayout frameLayout = (FrameLayout) findViewCached(R$id.bannerView);
-        View findViewById = findViewById(R.id.bannerView2);
-        showBannerAd(frameLayout, (ViewGroup) findViewById);
+        showBannerAd((FrameLayout) findViewCached(R$id.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
         // Questions must be loaded before the first one is shown.
-        this.loadQuestions();
-        Dt1Activity.this.showQuestion();
+        loadQuestions();
+        showQuestion();
     }
 
     /**
      * Looks up a view once and reuses the cached result. A null lookup is stored but looked up
      * again on the next call.
      */
-    public View findViewCached(int i) {
-        if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+    public View findViewCached(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = viewCache.get(id);
         if (view == null) {
-            View findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
-            return findViewById;
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
         return view;
     }
@@ -236,7 +187,7 @@ public final class Dt1Activity extends AdActivity {
         QMUIDialog.a builder = new QMUIDialog.a(this);
         builder.C("恭喜您答完了所有的题目");
         builder.v("确认要退出吗？");
-        builder.c("取消", Dt1Activity$ExitClickListener.INSTANCE);
+        builder.c("取消", ExitClickListener.INSTANCE);
         builder.c("确认", new b.b_2() {
             @Override
             public final void a(QMUIDialog qMUIDialog, int i) {
@@ -247,4 +198,19 @@ public final class Dt1Activity extends AdActivity {
         builder.w();
     }
 
+    /**
+     * Stateless handler for the "取消" button of the exit dialog; one shared instance is used.
+     */
+    static final class ExitClickListener implements b.b_2 {
+        public static final ExitClickListener INSTANCE = new ExitClickListener();
+
+        ExitClickListener() {
+        }
+
+        @Override
+        public final void a(QMUIDialog qMUIDialog, int i) {
+            // Only closes the dialog, so the user stays on the quiz screen.
+            qMUIDialog.dismiss();
+        }
+    }
 }

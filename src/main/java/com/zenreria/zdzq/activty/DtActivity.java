@@ -79,7 +79,7 @@ public final class DtActivity extends AdActivity {
      * entries and list position matches answer letter order.
      */
     private void showQuestion() {
-        options = new ArrayList();
+        options = new ArrayList<>();
         ((TextView) findCachedViewById(R$id.tv3)).setText(questions.get(index).getQuestion());
         options.add(questions.get(index).getOptionA());
         options.add(questions.get(index).getOptionB());
@@ -190,7 +190,7 @@ public final class DtActivity extends AdActivity {
          */
         public final void start(Context context, int type) {
             if (context != null) {
-                org.jetbrains.anko.c.a.c(context, DtActivity.class, new Pair[]{TuplesKt.to("TYPE", Integer.valueOf(type))});
+                org.jetbrains.anko.c.a.c(context, DtActivity.class, new Pair[]{TuplesKt.to("TYPE", type)});
             }
         }
     }

@@ -90,16 +90,15 @@ public class WidgetContainer<E extends ViewGroup> extends BaseWidget {
     }
 
     @Override
-    public BaseWidget findWidgetByName(String id) {
-        if (!TextUtils.isEmpty(id) && TextUtils.equals(id, widgetName)) {
+    public BaseWidget findWidgetByName(String name) {
+        if (!TextUtils.isEmpty(name) && TextUtils.equals(name, widgetName)) {
             return this;
         }
-        List<BaseWidget<View>> childWidget = children;
-        for (BaseWidget widget : childWidget) {
+        for (BaseWidget widget : children) {
             if (widget == null) {
                 continue;
             }
-            BaseWidget w = widget.findWidgetByName(id);
+            BaseWidget w = widget.findWidgetByName(name);
             if (w != null) {
                 return w;
             }
@@ -117,11 +116,11 @@ public class WidgetContainer<E extends ViewGroup> extends BaseWidget {
      */
     public static class LayoutParams {
         /**
-         * -1 and -2 follow Android's MATCH_PARENT and WRAP_CONTENT; any other value is a size
-         * parsed by DimensionUtils.
+         * Android's MATCH_PARENT or WRAP_CONTENT, or any other value as a size parsed by
+         * DimensionUtils.
          */
-        protected float width   = -2;
-        protected float height  = -2;
+        protected float width   = ViewGroup.LayoutParams.WRAP_CONTENT;
+        protected float height  = ViewGroup.LayoutParams.WRAP_CONTENT;
         protected float minWidth = 0;
         protected float minHeight = 0;
         protected float margin  =   0;
@@ -199,12 +198,12 @@ public class WidgetContainer<E extends ViewGroup> extends BaseWidget {
             switch (name) {
                 case "height": {
                     // "match_parent" and "wrap_content" must be checked before parsing, because
-                    // they map to -1 and -2 and are not dimensions.
+                    // they map to MATCH_PARENT and WRAP_CONTENT and are not dimensions.
                     if (TextUtils.equals(value, "match_parent")) {
-                        height = -1;
+                        height = ViewGroup.LayoutParams.MATCH_PARENT;
                         break;
                     } else if (TextUtils.equals(value, "wrap_content")) {
-                        height = -2;
+                        height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         break;
                     }
                     height = DimensionUtils.parseDimension(context, value);
@@ -212,10 +211,10 @@ public class WidgetContainer<E extends ViewGroup> extends BaseWidget {
                 }
                 case "width": {
                     if (TextUtils.equals(value, "match_parent")) {
-                        width = -1;
+                        width = ViewGroup.LayoutParams.MATCH_PARENT;
                         break;
                     } else if (TextUtils.equals(value, "wrap_content")) {
-                        width = -2;
+                        width = ViewGroup.LayoutParams.WRAP_CONTENT;
                         break;
                     }
                     width = DimensionUtils.parseDimension(context, value);

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import app.zenvivex.util.ColorUtils;
 
-import com.bytedance.adsdk.ugeno.widget.image.RoundImageView;
 import com.bytedance.adsdk.ugeno.widget.image.b;
 
 /**
@@ -51,7 +50,7 @@ public abstract class LocalImageWidget extends b {
         // twice would prefix it a second time.
         dk = toLocalUri(dk);
         super.apply();
-        ((RoundImageView) widgetView).setColorFilter(tintColor);
-        ((RoundImageView) widgetView).setScaleType(ImageView.ScaleType.FIT_CENTER);
+        widgetView.setColorFilter(tintColor);
+        widgetView.setScaleType(ImageView.ScaleType.FIT_CENTER);
     }
 }

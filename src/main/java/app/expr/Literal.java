@@ -20,7 +20,7 @@ public enum Literal implements TokenType {
      * Lookup lowercases the input, so "True", "NULL" and "null" all match; null input throws,
      * unmatched names return null.
      */
-    public static Literal fromName(String nameName) {
-    	return lookup.get(nameName.toLowerCase());
+    public static Literal fromName(String name) {
+    	return lookup.get(name.toLowerCase());
     }
 }

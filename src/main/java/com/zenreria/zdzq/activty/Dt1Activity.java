@@ -190,9 +190,9 @@ public final class Dt1Activity extends AdActivity {
         builder.c("取消", ExitClickListener.INSTANCE);
         builder.c("确认", new b.b_2() {
             @Override
-            public final void a(QMUIDialog qMUIDialog, int i) {
+            public final void a(QMUIDialog dialog, int which) {
                 finish();
-                qMUIDialog.dismiss();
+                dialog.dismiss();
             }
         });
         builder.w();
@@ -208,9 +208,9 @@ public final class Dt1Activity extends AdActivity {
         }
 
         @Override
-        public final void a(QMUIDialog qMUIDialog, int i) {
+        public final void a(QMUIDialog dialog, int which) {
             // Only closes the dialog, so the user stays on the quiz screen.
-            qMUIDialog.dismiss();
+            dialog.dismiss();
         }
     }
 }

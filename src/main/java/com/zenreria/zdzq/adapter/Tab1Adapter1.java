@@ -23,8 +23,8 @@ public final class Tab1Adapter1 extends BaseQuickAdapter {
     }
 
     @Override
-    public void g(BaseViewHolder other, Object o) {
+    public void g(BaseViewHolder holder, Object item) {
         // intValue turns the boxed item into the resource id that setIcon applies.
-        setIcon(other,((Number)o).intValue());
+        setIcon(holder,((Number)item).intValue());
     }
 }

@@ -30,12 +30,12 @@ public final class LPModel {
         return this.smallIcon;
     }
 
-    public final void setBigIcon(int i) {
-        this.bigIcon = i;
+    public final void setBigIcon(int bigIcon) {
+        this.bigIcon = bigIcon;
     }
 
-    public final void setSmallIcon(int i) {
-        this.smallIcon = i;
+    public final void setSmallIcon(int smallIcon) {
+        this.smallIcon = smallIcon;
     }
 
 

@@ -44,10 +44,10 @@ public class PermissionHelper {
                 boolean reported = false;
 
                 @Override
-                public void b(List<String> permissions, boolean doNotAskAgain) {
+                public void b(List<String> permissions, boolean allGranted) {
                     // The callback runs only when this flag is true. A false flag is reported as a
                     // denial instead.
-                    if (doNotAskAgain) {
+                    if (allGranted) {
                         if (callback != null) {
                             callback.onGranted();
                         }

@@ -15,10 +15,10 @@ public class RandomQdImage {
 
         // The bound 49 must equal the size of getQdImages(), so the result is always a valid index
         // from 0 to 48. Change both together when images are added or removed.
-        int type=mRandom.nextInt(49);
+        int index=mRandom.nextInt(49);
 
         // The whole list is rebuilt on every call, and a new Random is created each time.
-        return getQdImages().get(type);
+        return getQdImages().get(index);
 
     }
 

@@ -22,7 +22,7 @@ public class ExpressionTest {
     }
 
     @Test
-    public void job13_compilesAndEvaluatesExpressions() throws Exception {
+    public void compilesAndEvaluatesExpressions() throws Exception {
         assertEquals(7, eval("1 + 2 * 3"));
         assertEquals(9, eval("(1 + 2) * 3"));
         assertEquals(4, eval("7 % 4 - -1"));
@@ -32,7 +32,7 @@ public class ExpressionTest {
     }
 
     @Test
-    public void job14_functionsAndProviderGiveText() throws Exception {
+    public void functionsAndProviderGiveText() throws Exception {
         assertEquals(true, eval("isDigit('3.5')"));
         assertEquals("7", evalAsText("1 + 2 * 3"));
         assertEquals("4", evalAsText("7 % 4 - -1"));

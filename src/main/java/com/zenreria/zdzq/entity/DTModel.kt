@@ -30,9 +30,8 @@ data class DTModel(
          * returned List is read-only, but its elements are still mutable.
          */
         fun getData(): List<DTModel> {
-            // getData holds twelve questions on 金. The answers cycle "1", "2", "3", "4" three
-            // times in entry order. Any reordering must move each answer together with its four
-            // options, or the answer points at the wrong choice.
+            // getData holds twelve questions on 金. Any reordering must move each answer together
+            // with its four options, or the answer points at the wrong choice.
             return listOf(
                 DTModel(
                     question = "在五行中，金的象征是什么？",
@@ -897,7 +896,6 @@ data class DTModel(
          */
         fun getData8(): List<DTModel> {
             // The first entry here has answer "4", so its right choice is the last option, "风".
-            // The answers in this list do not follow the repeating 1-to-4 cycle of getData.
             return listOf(
                 DTModel(
                     question = "巽卦的象征是什么？",

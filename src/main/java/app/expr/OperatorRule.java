@@ -25,7 +25,7 @@ public class OperatorRule extends RuleBase {
 		}
 		else {
 			maybeOperatorString = String.valueOf(charAt(startIndex, rawExpression));
-			// A char that passed isOperatorChar but forms no known operator alone is rejected.
+			// A char that passed isOperator but forms no known operator alone is rejected.
 			if (OperatorType.fromSymbol(maybeOperatorString) == null)
 				throw new IllegalArgumentException("Unrecognized:"+maybeOperatorString+ "examine:"+rawExpression.substring(0, startIndex));
 			
